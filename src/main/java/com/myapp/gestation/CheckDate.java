@@ -242,12 +242,12 @@ public class CheckDate extends Activity {
 	    */
 	   private int getFrequence(int week)
 	   {
-		   // The thresholds follow the first week of each check's range. Week 16 is caught by the
-		   // first branch, so the second check begins at week 17. Weeks of 0 or below map to the
+		   // The thresholds follow the first week of each check's range, so week 16 begins the
+		   // second check. Weeks of 0 or below map to the
 		   // first check. A week above 40 matches no branch and leaves -1, so the method returns
 		   // -2.
 		   int frq = -1;
-		   if(week<=16)
+		   if(week<16)
 		   {
 			   frq = 1;
 		   }

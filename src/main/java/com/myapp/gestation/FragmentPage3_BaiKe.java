@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.myapp.taobao.GoodsListActivity;
-import com.myapp.taobao.MamiActivity;
+import com.myapp.taobao.MamiActivity2;
 import com.myapp.util.CommonUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.comm.core.CommunitySDK;
@@ -334,7 +334,7 @@ public class FragmentPage3_BaiKe extends Fragment {
 			if(item.get("ItemText").equals("c_mami")){						//妈咪商城
 				MobclickAgent.onEvent(mActivity,"10020");                             
 				String mamiUri = MobclickAgent.getConfigParams((Gestation) getActivity(), "mamiUri");
-				Intent intent = new Intent((Gestation) getActivity(), MamiActivity.class);
+				Intent intent = new Intent((Gestation) getActivity(), MamiActivity2.class);
 				intent.putExtra("uriStr", mamiUri);
 				getActivity().startActivityForResult(intent, 0); 
 			}

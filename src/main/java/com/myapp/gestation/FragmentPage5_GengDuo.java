@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.myapp.taobao.GoodsListActivity;
-import com.myapp.taobao.MamiActivity3;
+import com.myapp.taobao.MamiActivity2;
 import com.myapp.util.ConnectDirect;
 import com.myapp.view.SlideShowView;
 import com.myapp.view.SlideShowViewListener;
@@ -305,7 +305,7 @@ public class FragmentPage5_GengDuo extends Fragment implements
 					(Gestation) getActivity(),
 					"uri_yqzx");
 			Intent intent = new Intent((Gestation) getActivity(),
-					MamiActivity3.class);
+					MamiActivity2.class);
 			intent.putExtra("uriStr", mamiUri);
 			getActivity().startActivityForResult(intent, 0);
 		} else {

@@ -21,6 +21,7 @@ public final class R {
     public static final class array {
         public static final int umeng_comm_feed_titles = 0x7f080001;
         public static final int umeng_comm_topic_detail_tabs = 0x7f080000;
+        public static final int health_detail = 0x7f080002;
     }
     public static final class attr {
         public static final int debugDraw = 0x7f010003;
@@ -1549,6 +1550,8 @@ public final class R {
         public static final int umeng_update_dialog = 0x7f03009a;
         public static final int webview = 0x7f03009b;
         public static final int welcome = 0x7f03009c;
+        public static final int c_nono = 0x7f03009d;
+        public static final int c_name = 0x7f03009e;
     }
     public static final class menu {
         public static final int gestation = 0x7f0a0000;

@@ -1,0 +1,5 @@
+// Stand-in for the umeng community login SDK: a login implementation.
+package com.umeng.community.login;
+
+public interface UMAuthService {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the umeng social SDK: the platforms a share can name, with their Chinese names.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+	QQ("QQ"), QZONE("QQ空间"), WEIXIN("微信"), WEIXIN_CIRCLE("微信朋友圈"), SINA("新浪微博"), TENCENT("腾讯微博");
+
+	private final String label;
+
+	SHARE_MEDIA(String label) {
+		this.label = label;
+	}
+
+	@Override
+	public String toString() {
+		return label;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the umeng social SDK: a share picture, a drawable of the app.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+
+	public final int resId;
+
+	public UMImage(Context context, int resId) {
+		this.resId = resId;
+	}
+}
