@@ -52,13 +52,7 @@ public class DBHelper extends SQLiteOpenHelper {
 					context.getAssets().open("food_info.txt"), "UTF-8"));
 			String line;
 			while ((line = reader.readLine()) != null) {
-				if (line.startsWith("\uFEFF")) {
-					line = line.substring(1);
-				}
 				String[] f = line.split("\t", -1);
-				if (f.length < 6) {
-					continue;
-				}
 				ContentValues values = new ContentValues();
 				values.put("week", Integer.parseInt(f[0].trim()));
 				values.put("picUrl", f[1]);

@@ -44,9 +44,6 @@ public class FoodInfoOperate {
 	 * 按foodid读取一条食谱，没有时返回null
 	 */
 	public FoodInfoModel queryById(String foodid) {
-		if (foodid == null) {
-			return null;
-		}
 		SQLiteDatabase db = helper.getReadableDatabase();
 		Cursor c = db.query("Food_info", COLUMNS, "foodid=?", new String[] { foodid },
 				null, null, null);
