@@ -29,10 +29,6 @@ public class About extends Activity {
 		} catch (Exception e) {
 			version = "";
 		}
-		if(version == null)
-		{
-			version = "";
-		}
 		((TextView) findViewById(R.id.version_name)).setText("当前版本：" + version);
 	}
 
