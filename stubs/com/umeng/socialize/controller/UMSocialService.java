@@ -27,10 +27,6 @@ public class UMSocialService {
 		shareContent = content;
 	}
 
-	public String getShareContent() {
-		return shareContent;
-	}
-
 	public void setShareMedia(Object m) {
 		media.put(m.getClass(), m);
 	}
