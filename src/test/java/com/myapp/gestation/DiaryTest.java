@@ -6,19 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.myapp.util.CommonUtil;
 
 import java.time.Duration;
-import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,22 +31,9 @@ public class DiaryTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Starts Gestation past its first run (due date 140 days ahead), opens 百科 and taps tile pos. */
+	/** Gestation past its first run → 百科 → tile pos: the Intent it started. */
 	static Intent tile(int pos) {
-		Context ctx = RuntimeEnvironment.getApplication();
-		ctx.getSharedPreferences("flag", 0).edit().putBoolean("isFirst", false).commit();
-		Calendar due = Calendar.getInstance();
-		due.add(Calendar.DAY_OF_MONTH, 140);
-		ctx.getSharedPreferences("DueDate", 0).edit().putInt("year", due.get(Calendar.YEAR))
-				.putInt("month", due.get(Calendar.MONTH) + 1).putInt("day", due.get(Calendar.DAY_OF_MONTH)).commit();
-		Gestation g = Robolectric.buildActivity(Gestation.class).setup().get();
-		idle();
-		((TabHost) g.findViewById(android.R.id.tabhost)).getTabWidget().getChildAt(2).performClick();
-		idle();
-		GridView grid = (GridView) g.findViewById(R.id.gridview);
-		grid.performItemClick(grid.getChildAt(pos), pos, pos);
-		idle();
-		return shadowOf(g).getNextStartedActivity();
+		return BaiKeTest.tap(BaiKeTest.open(), pos);
 	}
 
 	static void week(int w) {
