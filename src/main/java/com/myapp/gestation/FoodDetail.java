@@ -31,10 +31,6 @@ public class FoodDetail extends Activity {
 			}});
 		String foodid = getIntent().getStringExtra("foodid");
 		FoodInfoModel model = new FoodInfoOperate(this, new ArrayList<FoodInfoModel>()).queryById(foodid);
-		if(model == null)
-		{
-			return;
-		}
 		((ImageView) findViewById(R.id.foodImg)).setImageResource(CommonUtil.getDrawableIdByPicName(model.getPicUrl(), this));
 		((TextView) findViewById(R.id.foodName)).setText(model.getTitle());
 		((TextView) findViewById(R.id.tvGongxiao)).setText("功效：" + model.getGongxiao());
