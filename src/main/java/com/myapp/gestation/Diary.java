@@ -109,16 +109,17 @@ public class Diary extends ListActivity {
 			@Override
 			@SuppressLint("NewApi")
 			public boolean onItemLongClick(final AdapterView<?> parent ,View v, final int position, long id) {
-				// box is one field for the whole activity. The delayed runnable reads it when it
-				// fires, 5000 ms later, so it hides the button from the most recent long press.
+				// box is one field for the whole activity, so the delayed runnable keeps this
+				// press's button in del and hides that one 5000 ms later.
 				box = (Button)v.findViewById(R.id.btn_del);
 				box.setVisibility(View.VISIBLE);
+				final Button del = box;
 				new Handler().postDelayed(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                    	box.setVisibility(View.GONE);
+                    	del.setVisibility(View.GONE);
                     }
                 }, 5000);
 				

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -214,11 +213,10 @@ public class DueDate extends Activity {
 	public static Bitmap getLoacalBitmap(String url) {
          // Returns null when the file is missing. BitmapFactory also yields null for data it
          // cannot decode.
-         try {
-              FileInputStream fis = new FileInputStream(url);
+         try (FileInputStream fis = new FileInputStream(url)) {
               return BitmapFactory.decodeStream(fis);  //把流转化为Bitmap图片        
               
-              } catch (FileNotFoundException e) {
+              } catch (IOException e) {
          e.printStackTrace();
          return null;
         }

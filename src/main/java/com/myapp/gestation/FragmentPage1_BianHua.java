@@ -65,7 +65,7 @@ public class FragmentPage1_BianHua extends Fragment implements OnClickListener{
     String contentUrl = "";
 
     private LinearLayout appxBannerContainer;
-	private static BDBannerAd bannerAdView;
+	private BDBannerAd bannerAdView;
 	
 	private int year=0,month=0,day=0;//定义预产期---年   月   日
 	public int week=0;  // 定义当前的孕期 --- 周
@@ -266,8 +266,7 @@ public class FragmentPage1_BianHua extends Fragment implements OnClickListener{
 		});
 
 		appxBannerContainer = (LinearLayout)v.findViewById(R.id.AdLinearLayout);
-		// A new banner is created and added each time the view is created, and the static field
-		// keeps only the latest one.
+		// A new banner is created and added each time the view is created.
 		appxBannerContainer.addView(bannerAdView);
 		
 	    return v;
@@ -444,8 +443,7 @@ public class FragmentPage1_BianHua extends Fragment implements OnClickListener{
 	 * return:void, fills pragnants
 	 */	
 	public void parsePragnant(){
-		try {
-			InputStream is = getActivity().getAssets().open("pragnant.xml");
+		try (InputStream is = getActivity().getAssets().open("pragnant.xml")) {
 			IPragnantParser parser = new PragnantParserImpl();
 			// Any failure to open or parse the asset leaves pragnants null.
 			pragnants = parser.parse(is);	

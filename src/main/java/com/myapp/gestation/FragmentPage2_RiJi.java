@@ -92,14 +92,14 @@ public class FragmentPage2_RiJi extends ListFragment {
         @SuppressLint("NewApi")
         public boolean onItemLongClick(AdapterView<?> parent, View v,
                 final int position, long id) {           
-            // box is a field, and the delayed hide reads it when it fires. So it hides whichever
-            // row's button was long-pressed last, not necessarily this one.
+            // box is a field, so the delayed hide keeps this row's button in del.
             box = (Button) v.findViewById(R.id.btn_del);
             box.setVisibility(View.VISIBLE);
+            final Button del = box;
             // The delete button hides itself again after 5000 ms (5 s) if it is not tapped.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    box.setVisibility(View.GONE);
+                    del.setVisibility(View.GONE);
                 }
             }, 5000);
             box.setOnClickListener(new View.OnClickListener() {

@@ -379,6 +379,14 @@ public class FragmentPage5_GengDuo extends Fragment implements
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The update agent is global: later checks go back to its own popup, not to this fragment.
+		UmengUpdateAgent.setUpdateListener(null);
+		UmengUpdateAgent.setUpdateAutoPopup(true);
+	}
+
 	private void createDonationDialog() {
 		// The analytics event is logged before the donation screen opens.
 		MobclickAgent.onEvent(getActivity(), "10017");

@@ -4,6 +4,7 @@ import static com.myapp.gestation.DiaryTest.idle;
 import static com.myapp.gestation.DiaryTest.tile;
 import static com.myapp.gestation.DiaryTest.week;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -140,6 +141,9 @@ public class CookBookTest {
 			week(t[0]);
 			CheckDate c = Robolectric.buildActivity(CheckDate.class, i).setup().get();
 			assertEquals("week " + t[0], t[1], c.foodListView.getCheckedItemPosition());
+			idle();
+			View shown = c.foodListView.getChildAt(t[1] - c.foodListView.getFirstVisiblePosition());
+			assertTrue("week " + t[0] + " highlighted", shown.isActivated());
 		}
 	}
 }
