@@ -18,13 +18,10 @@ public class BDBannerAd extends View {
 		void onAdvertisementViewWillStartNewIntent();
 	}
 
-	private BannerAdListener listener;
-
 	public BDBannerAd(Activity activity, String appKey, String adId) {
 		super(activity);
 	}
 
 	public void setAdListener(BannerAdListener listener) {
-		this.listener = listener;
 	}
 }

@@ -1,9 +1,6 @@
-// Stand-in for the umeng social SDK: keeps the share text and media; openShare only shows them
+// Stand-in for the umeng social SDK: keeps the share text; openShare only shows it
 // in a plain dialog, no platform is reached.
 package com.umeng.socialize.controller;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -13,8 +10,6 @@ public class UMSocialService {
 
 	private final ShareConfig config = new ShareConfig();
 	private String shareContent = "";
-	/** The last media of each kind (image, per-platform content). */
-	private final Map<Class<?>, Object> media = new LinkedHashMap<Class<?>, Object>();
 
 	UMSocialService() {
 	}
@@ -28,7 +23,6 @@ public class UMSocialService {
 	}
 
 	public void setShareMedia(Object m) {
-		media.put(m.getClass(), m);
 	}
 
 	/** A dialog 分享到: the share text, then the platforms in the order set. */
