@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the 百科 grid, its information screens, 坐月子, 孕期保健 and 我不点. */
+/** The 百科 grid, its information screens, 坐月子, 孕期保健 and 我不点. */
 @RunWith(RobolectricTestRunner.class)
 public class BaiKeTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: 胎儿血型, 胎儿性别 (清宫图) and 体重增长, opened from their 百科 tiles. */
+/** 胎儿血型, 胎儿性别 (清宫图) and 体重增长, opened from their 百科 tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
