@@ -86,7 +86,7 @@ public class DueDate extends Activity {
 				setMethod(1);
 			}});
         //读取存储在DueDate里面的预产期数据
-        SharedPreferences sharedPreferences = getSharedPreferences("DueDate", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("DueDate", MODE_PRIVATE);
 		int year = sharedPreferences.getInt("year", 1);
 		int month = sharedPreferences.getInt("month", 1);
 		int day = sharedPreferences.getInt("day", 1);
@@ -99,7 +99,7 @@ public class DueDate extends Activity {
 		dp.init(today.get(Calendar.YEAR),today.get(Calendar.MONTH),today.get(Calendar.DAY_OF_MONTH), null);
 		
 		//读取存储在flag里面是否第一次进入的变量的值
-		SharedPreferences sp = getSharedPreferences("flag", 0); 
+		SharedPreferences sp = getSharedPreferences("flag", MODE_PRIVATE); 
 	    SharedPreferences.Editor ed = sp.edit(); 
 	    boolean isFirst = sp.getBoolean("isFirst", true); 
 	    // isFirst is cleared before any due date is saved. If the first visit ends without saving,
@@ -121,7 +121,7 @@ public class DueDate extends Activity {
 		//Switch the input mode and realign the picker with the stored due date
 		DatePicker dp = (DatePicker)super.findViewById(R.id.dpStart);
 		SharedPreferences sharedPreferences = getSharedPreferences("DueDate",
-				0);
+				MODE_PRIVATE);
 		int year = sharedPreferences.getInt("year", 1);
 		int month = sharedPreferences.getInt("month", 1);
 		int day = sharedPreferences.getInt("day", 1);
@@ -175,7 +175,7 @@ public class DueDate extends Activity {
 		// DatePicker months are 0-based. Both branches store month + 1.
 		int month = dp.getMonth();
 		int day = dp.getDayOfMonth();
-		SharedPreferences sp = getSharedPreferences("DueDate", 0);
+		SharedPreferences sp = getSharedPreferences("DueDate", MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		if (flag == 0) {
 			Calendar c = Calendar.getInstance();
