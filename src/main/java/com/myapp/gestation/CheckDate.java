@@ -68,7 +68,7 @@ public class CheckDate extends Activity {
 			foodListView.setSelection(frq);
 			// The selected row view can be null while the list has not laid out its rows yet, so
 			// the highlight is applied only when it exists.
-			View v = (View)foodListView.getSelectedView();
+			View v = foodListView.getSelectedView();
 			if(v!=null)
 			{
 				v.setBackgroundColor(Color.YELLOW);

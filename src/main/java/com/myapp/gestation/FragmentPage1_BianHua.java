@@ -230,8 +230,8 @@ public class FragmentPage1_BianHua extends Fragment implements OnClickListener{
 			
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(((Gestation)getActivity()),GoodsListActivity.class);
-				String uriStr = MobclickAgent.getConfigParams((Gestation)getActivity(), "uri_tttj");
+				Intent intent = new Intent(getActivity(),GoodsListActivity.class);
+				String uriStr = MobclickAgent.getConfigParams(getActivity(), "uri_tttj");
 				intent.putExtra("uriStr", uriStr);
 				intent.putExtra("title", "天天特价-每日上新");
 				// Started through the activity with request code 0, so the result goes to the

@@ -279,9 +279,9 @@ public class FragmentPage3_BaiKe extends Fragment {
 				}else{
 					// The target URI comes from the online config parameter "tmUri" and is handed
 					// to GoodsListActivity as "uriStr".
-					String tmUri = MobclickAgent.getConfigParams((Gestation) getActivity(), "tmUri");
+					String tmUri = MobclickAgent.getConfigParams(getActivity(), "tmUri");
 					MobclickAgent.onEvent(mActivity,"10014");
-					Intent intent = new Intent((Gestation) getActivity(), GoodsListActivity.class);
+					Intent intent = new Intent(getActivity(), GoodsListActivity.class);
 					intent.putExtra("uriStr", tmUri);
 					// Started through the host activity with request code 0, so the result is
 					// delivered to the activity.
@@ -296,9 +296,9 @@ public class FragmentPage3_BaiKe extends Fragment {
 				if(info==null||!info.isAvailable()){
 					Toast.makeText(mActivity, "请连接网络！", Toast.LENGTH_LONG).show();
 				}else{
-					String tbUri = MobclickAgent.getConfigParams((Gestation) getActivity(), "tbUri");
+					String tbUri = MobclickAgent.getConfigParams(getActivity(), "tbUri");
 					MobclickAgent.onEvent(mActivity,"10015");
-					Intent intent = new Intent((Gestation) getActivity(), GoodsListActivity.class);
+					Intent intent = new Intent(getActivity(), GoodsListActivity.class);
 					intent.putExtra("uriStr", tbUri);
 					getActivity().startActivityForResult(intent, 0); 
 				}
@@ -333,14 +333,14 @@ public class FragmentPage3_BaiKe extends Fragment {
 			}
 			if(item.get("ItemText").equals("c_mami")){						//妈咪商城
 				MobclickAgent.onEvent(mActivity,"10020");                             
-				String mamiUri = MobclickAgent.getConfigParams((Gestation) getActivity(), "mamiUri");
-				Intent intent = new Intent((Gestation) getActivity(), MamiActivity2.class);
+				String mamiUri = MobclickAgent.getConfigParams(getActivity(), "mamiUri");
+				Intent intent = new Intent(getActivity(), MamiActivity2.class);
 				intent.putExtra("uriStr", mamiUri);
 				getActivity().startActivityForResult(intent, 0); 
 			}
 			if(item.get("ItemText").equals("c_promotion")){						//插播推广信息
 				MobclickAgent.onEvent(mActivity,"10021");                             
-				Intent intent = new Intent((Gestation) getActivity(), PromotionActivity.class);
+				Intent intent = new Intent(getActivity(), PromotionActivity.class);
 				getActivity().startActivityForResult(intent, 0); 
 			}
 		}

@@ -27,8 +27,7 @@ import java.util.HashMap;
 
 /**
  * Tab listing pregnancy and baby supply categories. Tapping a row opens GoodsListActivity with a
- * link read from remote config for that row's id. It must be hosted by a Gestation activity,
- * because createDetailView casts getActivity() to it.
+ * link read from remote config for that row's id.
  */
 public class FragmentPage4_BiBei extends Fragment {
 	/**
@@ -353,97 +352,97 @@ public class FragmentPage4_BiBei extends Fragment {
 	private void createDetailView(String idValue,String title){
 		// Fallback link for any id without a branch below. It is fetched on every tap, even when a
 		// branch then replaces it.
-		String uriStr = MobclickAgent.getConfigParams((Gestation)getActivity(), "a_tbmy");
+		String uriStr = MobclickAgent.getConfigParams(getActivity(), "a_tbmy");
 		// Each branch pairs one row id with its own config key and logs an analytics event named
 		// by that same id. Adding a row therefore means adding its id in getData and a branch
 		// here. Config keys do not follow the drawable names, e.g. 1963 reads a_yfhfp while its
 		// image is b_yfhzp.
 		if("1939".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yfz"); //孕妇枕
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yfz"); //孕妇枕
 			MobclickAgent.onEvent(mActivity, "1939");
 		}else if("1940".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_ffsf"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_ffsf"); 
 			MobclickAgent.onEvent(mActivity, "1940");
 		}else if("1963".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yfhfp"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yfhfp"); 
 			MobclickAgent.onEvent(mActivity, "1963");
 		}else if("1958".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yfzh"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yfzh"); 
 			MobclickAgent.onEvent(mActivity, "1958");
 		}else if("1953".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yftfk"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yftfk"); 
 			MobclickAgent.onEvent(mActivity, "1953");
 		}else if("1956".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yfltk"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yfltk"); 
 			MobclickAgent.onEvent(mActivity, "1956");
 		}else if("1957".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yfny"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yfny"); 
 			MobclickAgent.onEvent(mActivity, "1957");
 		}else if("1961".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yfnk"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yfnk"); 
 			MobclickAgent.onEvent(mActivity, "1961");
 		}else if("1971".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yfxz"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yfxz"); 
 			MobclickAgent.onEvent(mActivity, "1971");
 		}else if("1972".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yfcqz"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yfcqz"); 
 			MobclickAgent.onEvent(mActivity, "1972");
 		}else if("1964".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_dcb"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_dcb"); 
 			MobclickAgent.onEvent(mActivity, "1964");
 		}else if("1966".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_cfwsj"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_cfwsj"); 
 			MobclickAgent.onEvent(mActivity, "1966");
 		}else if("1973".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yzf"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yzf"); 
 			MobclickAgent.onEvent(mActivity, "1973");
 		}else if("1959".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_chsfd"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_chsfd"); 
 			MobclickAgent.onEvent(mActivity, "1959");
 		}else if("1965".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_cfm"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_cfm"); 
 			MobclickAgent.onEvent(mActivity, "1965");
 		}else if("1974".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_cfwcbrs"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_cfwcbrs"); 
 			MobclickAgent.onEvent(mActivity, "1974");
 		}else if("1975".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_xsenp"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_xsenp"); 
 			MobclickAgent.onEvent(mActivity, "1975");
 		}else if("1976".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_xsefz"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_xsefz"); 
 			MobclickAgent.onEvent(mActivity, "1976");
 		}else if("1977".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yebb"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yebb"); 
 			MobclickAgent.onEvent(mActivity, "1977");
 		}else if("1978".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_xsepf"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_xsepf"); 
 			MobclickAgent.onEvent(mActivity, "1978");
 		}else if("1979".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_xsemz"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_xsemz"); 
 			MobclickAgent.onEvent(mActivity, "1979");
 		}else if("1980".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_xsexhtz"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_xsexhtz"); 
 			MobclickAgent.onEvent(mActivity, "1980");
 		}else if("1981".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_xseznk"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_xseznk"); 
 			MobclickAgent.onEvent(mActivity, "1981");
 		}else if("1982".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_bynz"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_bynz"); 
 			MobclickAgent.onEvent(mActivity, "1982");
 		}else if("1983".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yewj"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yewj"); 
 			MobclickAgent.onEvent(mActivity, "1983");
 		}else if("1984".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_npxj"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_npxj"); 
 			MobclickAgent.onEvent(mActivity, "1984");
 		}else if("1985".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yec"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yec"); 
 			MobclickAgent.onEvent(mActivity, "1985");
 		}else if("1987".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yech"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yech"); 
 			MobclickAgent.onEvent(mActivity, "1987");
 		}else if("1988".equals(idValue)){
-			uriStr= MobclickAgent.getConfigParams((Gestation)getActivity(), "a_yez"); 
+			uriStr= MobclickAgent.getConfigParams(getActivity(), "a_yez"); 
 			MobclickAgent.onEvent(mActivity, "1988");
 		}
 			

@@ -130,28 +130,28 @@ public class FragmentPage5_GengDuo extends Fragment implements
 					switch (pos) {
 					case 1:
 						bjUri = MobclickAgent.getConfigParams(
-								(Gestation) getActivity(),
+								getActivity(),
 								"bjUri1");
 						break;
 					case 2:
 						bjUri = MobclickAgent.getConfigParams(
-								(Gestation) getActivity(),
+								getActivity(),
 								"bjUri2");
 						break;
 					case 3:
 						bjUri = MobclickAgent.getConfigParams(
-								(Gestation) getActivity(),
+								getActivity(),
 								"bjUri3");
 						break;
 					case 4:
 						bjUri = MobclickAgent.getConfigParams(
-								(Gestation) getActivity(),
+								getActivity(),
 								"bjUri4");
 						break;
 					default:
 						break;
 					}
-					Intent intent = new Intent((Gestation) getActivity(),
+					Intent intent = new Intent(getActivity(),
 							GoodsListActivity.class);
 					intent.putExtra("uriStr", bjUri);
 					// This is started through the activity, so the result goes to
@@ -302,9 +302,9 @@ public class FragmentPage5_GengDuo extends Fragment implements
 		if (info != null && info.isAvailable()) {
 			MobclickAgent.onEvent(getActivity(), "10028");
 			String mamiUri = MobclickAgent.getConfigParams(
-					(Gestation) getActivity(),
+					getActivity(),
 					"uri_yqzx");
-			Intent intent = new Intent((Gestation) getActivity(),
+			Intent intent = new Intent(getActivity(),
 					MamiActivity2.class);
 			intent.putExtra("uriStr", mamiUri);
 			getActivity().startActivityForResult(intent, 0);
