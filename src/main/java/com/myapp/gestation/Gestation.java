@@ -225,9 +225,8 @@ public class Gestation extends FragmentActivity {
 	 */
 	public void initBabyTrainView() {
 		Intent intent = new Intent(this, BabyTrain.class);
-		String message = "abc".toString();
 		// All of these screens receive the same fixed value under EXTRA_MESSAGE.
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		startActivityForResult(intent, 0);
 	}
 	
@@ -236,9 +235,8 @@ public class Gestation extends FragmentActivity {
 	 */
 	public void initCheckDateView() {
 		Intent intent = new Intent(this, CheckDate.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
@@ -248,9 +246,8 @@ public class Gestation extends FragmentActivity {
 	 */
 	public void initCookBooxView() {
 		Intent intent = new Intent(this, CookBook.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
@@ -260,9 +257,8 @@ public class Gestation extends FragmentActivity {
 	 */
 	public void initBloodView() {
 		Intent intent = new Intent(this, Blood.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
@@ -272,80 +268,71 @@ public class Gestation extends FragmentActivity {
 	 */
 	public void initSexView() {
 		Intent intent = new Intent(this, SexQgt.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
 	
 	public void initBagView() {
 		Intent intent = new Intent(this, Bag.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
 	
 	public void initHealthView() {
 		Intent intent = new Intent(this, Health.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
 	
 	public void initNonoView() {
 		Intent intent = new Intent(this, Nono.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
 	public void initWeightView() {
 		Intent intent = new Intent(this, Weight.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
 	//检查部分。。。
 	public void initCheckView() {
 		Intent intent = new Intent(this, Check.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
 	
 	public void initNameView() {
 		Intent intent = new Intent(this, Name.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
 	
 	public void initSignsView() {
 		Intent intent = new Intent(this, Signs.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
 	
 	public void initYueziView() {
 		Intent intent = new Intent(this, Yuezi.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
@@ -356,9 +343,8 @@ public class Gestation extends FragmentActivity {
 	public void initAboutView() {
 
 		Intent intent = new Intent(this, About.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}
@@ -368,9 +354,8 @@ public class Gestation extends FragmentActivity {
 	 */
 	public void initStatementView() {
 		Intent intent = new Intent(this, Statement.class);
-		String message = "abc".toString();
 		//将要传输的数据保存到意图
-		intent.putExtra(EXTRA_MESSAGE, message);
+		intent.putExtra(EXTRA_MESSAGE, "abc");
 		//启动意图
 		startActivityForResult(intent, 0);
 	}

@@ -73,8 +73,7 @@ public class CommonUtil {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
-        String time = year + "年" + month + "月" + day + "日" + hour + "时" + minute + "分";
-		return  time;
+        return year + "年" + month + "月" + day + "日" + hour + "时" + minute + "分";
 	}
 	
 	
@@ -84,7 +83,6 @@ public class CommonUtil {
 	public static String DateToWeek(Date datet) {
 		final String[] WEEK = { "星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六" };
 		final int WEEKDAYS = 7;
-		String weekDay = null;
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(datet);
 
@@ -94,8 +92,7 @@ public class CommonUtil {
 		if (w < 1 || w > WEEKDAYS) {
 			return null;
 		} else {
-			weekDay = WEEK[w - 1];
-			return weekDay;
+			return WEEK[w - 1];
 		}
 	}
 	
@@ -127,8 +124,7 @@ public class CommonUtil {
 	public static boolean initChaPingAd(Context context) {
 		AppConnect.getInstance(context).showPopAd(context);
 		// This is asked after showPopAd, so it reports availability after that request.
-		boolean y=AppConnect.getInstance(context).hasPopAd(context);
-		return y;
+		return AppConnect.getInstance(context).hasPopAd(context);
 	}
 	
 	/**
