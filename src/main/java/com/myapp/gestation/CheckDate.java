@@ -23,7 +23,7 @@ import java.util.HashMap;
  * check that matches the current pregnancy week.
  */
 public class CheckDate extends Activity {
-	public ListView foodListView = null;
+	public ListView checkListView = null;
 	/**
 	 * Due date as read from the "DueDate" preferences. The month is 1-based here and is converted
 	 * to Calendar's 0-based month in getData.
@@ -54,7 +54,7 @@ public class CheckDate extends Activity {
 		// Must run before init, because getData builds every date from year, month and day, which
 		// are still 0 until this call.
 		getPragnantInfo();
-		  foodListView = (ListView) super.findViewById(R.id.foodlist);
+		  checkListView = (ListView) super.findViewById(R.id.foodlist);
 		  init();
 		  
 		//获取当前周数,默认展示当前周数的记录
@@ -62,13 +62,13 @@ public class CheckDate extends Activity {
 			// The week comes from the "week" preferences and defaults to 1. getFrequence turns it
 			// into a 0-based row index, e.g. week 18 gives row 1, the second check.
 			int frq = getFrequence(week);
-			foodListView.requestFocus();
-			foodListView.setItemChecked(frq,true);
-			foodListView.smoothScrollToPosition(frq);
-			foodListView.setSelection(frq);
+			checkListView.requestFocus();
+			checkListView.setItemChecked(frq,true);
+			checkListView.smoothScrollToPosition(frq);
+			checkListView.setSelection(frq);
 			// The selected row view can be null while the list has not laid out its rows yet, so
 			// the highlight is applied only when it exists.
-			View v = foodListView.getSelectedView();
+			View v = checkListView.getSelectedView();
 			if(v!=null)
 			{
 				v.setBackgroundColor(Color.YELLOW);
@@ -93,7 +93,7 @@ public class CheckDate extends Activity {
 				        new int[] {R.id.foodid,R.id.imgfood,R.id.foodName,R.id.checkdate,R.id.gongxiao,R.id.imgright,R.id.date}  
 				    );  
 			  
-			  foodListView.setAdapter(adapter);
+			  checkListView.setAdapter(adapter);
 		 
 	  }
 	  

@@ -123,7 +123,7 @@ public class CookBookTest {
 		int[][] dues = { { 2025, 3, 10 }, { 2026, 1, 5 } };
 		for (int[] due : dues) {
 			dueDate(due[0], due[1], due[2]);
-			ListView l = Robolectric.buildActivity(CheckDate.class, i).setup().get().foodListView;
+			ListView l = Robolectric.buildActivity(CheckDate.class, i).setup().get().checkListView;
 			assertEquals(10, l.getAdapter().getCount());
 			Calendar c = Calendar.getInstance();
 			c.set(due[0], due[1] - 1, due[2]);
@@ -140,9 +140,9 @@ public class CookBookTest {
 		for (int[] t : weekToRow) {
 			week(t[0]);
 			CheckDate c = Robolectric.buildActivity(CheckDate.class, i).setup().get();
-			assertEquals("week " + t[0], t[1], c.foodListView.getCheckedItemPosition());
+			assertEquals("week " + t[0], t[1], c.checkListView.getCheckedItemPosition());
 			idle();
-			View shown = c.foodListView.getChildAt(t[1] - c.foodListView.getFirstVisiblePosition());
+			View shown = c.checkListView.getChildAt(t[1] - c.checkListView.getFirstVisiblePosition());
 			assertTrue("week " + t[0] + " highlighted", shown.isActivated());
 		}
 	}
