@@ -39,10 +39,10 @@ public class BaiKeTest {
 	/** Gestation past the first run, on the 百科 tab. */
 	static Gestation open() {
 		Context ctx = RuntimeEnvironment.getApplication();
-		ctx.getSharedPreferences("flag", 0).edit().putBoolean("isFirst", false).commit();
+		ctx.getSharedPreferences("flag", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DAY_OF_YEAR, 100);
-		ctx.getSharedPreferences("DueDate", 0).edit().putInt("year", c.get(Calendar.YEAR))
+		ctx.getSharedPreferences("DueDate", Context.MODE_PRIVATE).edit().putInt("year", c.get(Calendar.YEAR))
 				.putInt("month", c.get(Calendar.MONTH) + 1).putInt("day", c.get(Calendar.DAY_OF_MONTH)).commit();
 		Gestation g = Robolectric.buildActivity(Gestation.class).setup().get();
 		((FragmentTabHost) g.findViewById(android.R.id.tabhost)).getTabWidget().getChildAt(2).performClick();

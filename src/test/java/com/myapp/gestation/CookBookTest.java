@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -108,7 +109,7 @@ public class CookBookTest {
 	}
 
 	private static void dueDate(int y, int m, int d) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("DueDate", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("DueDate", Context.MODE_PRIVATE).edit()
 				.putInt("year", y).putInt("month", m).putInt("day", d).commit();
 	}
 

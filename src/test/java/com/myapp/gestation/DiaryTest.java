@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -37,7 +38,7 @@ public class DiaryTest {
 	}
 
 	static void week(int w) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("week", 0).edit().putInt("week", w).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("week", Context.MODE_PRIVATE).edit().putInt("week", w).commit();
 	}
 
 	private static Diary open() {

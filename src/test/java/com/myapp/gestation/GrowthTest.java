@@ -91,7 +91,7 @@ public class GrowthTest {
 		assertEquals("14周  +2天", text(g, R.id.tvLastDay));
 		assertEquals("180", text(g, R.id.tvRestDay));
 		assertWeek(g, 14);
-		assertEquals(14, ctx.getSharedPreferences("week", 0).getInt("week", -1));
+		assertEquals(14, ctx.getSharedPreferences("week", Context.MODE_PRIVATE).getInt("week", -1));
 		g.findViewById(R.id.ivNext).performClick();
 		assertWeek(g, 15);
 		g.findViewById(R.id.ivLast).performClick();
@@ -103,7 +103,7 @@ public class GrowthTest {
 		for (int[] t : table) {
 			g = startAt(t[0]);
 			assertWeek(g, t[1]);
-			assertEquals(t[1], ctx.getSharedPreferences("week", 0).getInt("week", -1));
+			assertEquals(t[1], ctx.getSharedPreferences("week", Context.MODE_PRIVATE).getInt("week", -1));
 			g.findViewById(t[2]).performClick();
 			assertWeek(g, t[1]);
 		}
@@ -111,7 +111,7 @@ public class GrowthTest {
 
 	@Test
 	public void shareAndDailyOffers() throws Exception {
-		ctx.getSharedPreferences("online_config", 0).edit().putString("uri_tttj", "http://example.test/tttj").commit();
+		ctx.getSharedPreferences("online_config", Context.MODE_PRIVATE).edit().putString("uri_tttj", "http://example.test/tttj").commit();
 		Gestation g = startAt(100);
 		g.findViewById(R.id.btn_share).performClick();
 		idle();
@@ -129,7 +129,7 @@ public class GrowthTest {
 
 	@Test
 	public void weekNotificationOpensTheApp() {
-		ctx.getSharedPreferences("week", 0).edit().putInt("week", 14).commit();
+		ctx.getSharedPreferences("week", Context.MODE_PRIVATE).edit().putInt("week", 14).commit();
 		Robolectric.buildService(NotificationService.class).create().startCommand(0, 1);
 		List<Notification> all = shadowOf((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
 		assertEquals(1, all.size());
@@ -144,8 +144,8 @@ public class GrowthTest {
 	/** Gestation past its first run, today being the given day after the last period. */
 	private Gestation startAt(int days) {
 		Calendar due = dayFromToday(280 - days);
-		ctx.getSharedPreferences("flag", 0).edit().putBoolean("isFirst", false).commit();
-		ctx.getSharedPreferences("DueDate", 0).edit().putInt("year", due.get(Calendar.YEAR))
+		ctx.getSharedPreferences("flag", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
+		ctx.getSharedPreferences("DueDate", Context.MODE_PRIVATE).edit().putInt("year", due.get(Calendar.YEAR))
 				.putInt("month", due.get(Calendar.MONTH) + 1).putInt("day", due.get(Calendar.DATE)).commit();
 		Gestation g = Robolectric.buildActivity(Gestation.class).setup().get();
 		idle();
@@ -171,7 +171,7 @@ public class GrowthTest {
 	}
 
 	private void assertStored(int y, int m, int d) {
-		SharedPreferences sp = ctx.getSharedPreferences("DueDate", 0);
+		SharedPreferences sp = ctx.getSharedPreferences("DueDate", Context.MODE_PRIVATE);
 		assertEquals(y + "-" + m + "-" + d, sp.getInt("year", 0) + "-" + sp.getInt("month", 0) + "-" + sp.getInt("day", 0));
 	}
 

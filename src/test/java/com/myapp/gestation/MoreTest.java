@@ -47,9 +47,9 @@ public class MoreTest {
 	@Before
 	public void pastFirstRun() {
 		ctx = RuntimeEnvironment.getApplication();
-		ctx.getSharedPreferences("flag", 0).edit().putBoolean("isFirst", false).commit();
-		ctx.getSharedPreferences("DueDate", 0).edit().putInt("year", 2030).putInt("month", 1).putInt("day", 1).commit();
-		ctx.getSharedPreferences("online_config", 0).edit().putString("a_ffsf", "http://t.test/ffsf")
+		ctx.getSharedPreferences("flag", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
+		ctx.getSharedPreferences("DueDate", Context.MODE_PRIVATE).edit().putInt("year", 2030).putInt("month", 1).putInt("day", 1).commit();
+		ctx.getSharedPreferences("online_config", Context.MODE_PRIVATE).edit().putString("a_ffsf", "http://t.test/ffsf")
 				.putString("a_yfxz", "http://t.test/yfxz").putString("uri_yqzx", "http://t.test/yqzx")
 				.putString("Apk_url", "http://t.test/apk").putString("bjUri1", "http://t.test/bj1")
 				.putString("bjUri3", "http://t.test/bj3").commit();
@@ -163,7 +163,7 @@ public class MoreTest {
 		et.setText("很好用");
 		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
-		assertEquals("很好用", ctx.getSharedPreferences("feedback", 0).getString("content", null));
+		assertEquals("很好用", ctx.getSharedPreferences("feedback", Context.MODE_PRIVATE).getString("content", null));
 
 		click(R.id.update);
 		assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
